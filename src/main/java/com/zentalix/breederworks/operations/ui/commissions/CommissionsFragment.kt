@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zentalix.breederworks.operations.databinding.FragmentCommissionsBinding
@@ -16,7 +15,7 @@ import com.zentalix.breederworks.sharedauth.TokenInitializer
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommissionsFragment : Fragment() {
+class CommissionsFragment : Hilt_CommissionsFragment() {
 
     private var _binding: FragmentCommissionsBinding? = null
     /**

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zentalix.breederworks.operations.databinding.FragmentTimesheetsBinding
@@ -14,7 +13,7 @@ import com.zentalix.breederworks.sharedauth.TokenInitializer
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TimesheetsFragment : Fragment() {
+class TimesheetsFragment : Hilt_TimesheetsFragment() {
 
     private var _binding: FragmentTimesheetsBinding? = null
     /**

@@ -1,0 +1,45 @@
+package com.zentalix.breederworks.sharedauth
+
+import android.content.Context
+
+/**
+ * Holds the tokens in memory, loaded from the shared store that the launcher app writes.
+ */
+class TokenManager private constructor(private val context: Context) {
+
+    @Volatile
+    private var accessToken: String? = null
+
+    @Volatile
+    private var refreshToken: String? = null
+
+    fun hasTokens(): Boolean = !accessToken.isNullOrEmpty()
+
+    fun getAccessToken(): String? = accessToken
+
+    fun loadTokensFromShared(context: Context) {
+        val prefs = SharedAuthPrefs.of(context)
+        accessToken = prefs.getString(SharedAuthPrefs.KEY_ACCESS_TOKEN, null)
+        refreshToken = prefs.getString(SharedAuthPrefs.KEY_REFRESH_TOKEN, null)
+    }
+
+    fun clearTokens() {
+        accessToken = null
+        refreshToken = null
+        SharedAuthPrefs.of(context).edit()
+            .remove(SharedAuthPrefs.KEY_ACCESS_TOKEN)
+            .remove(SharedAuthPrefs.KEY_REFRESH_TOKEN)
+            .apply()
+    }
+
+    companion object {
+        @Volatile
+        private var instance: TokenManager? = null
+
+        fun getInstance(context: Context): TokenManager {
+            val app = context.applicationContext
+            return instance?.takeIf { it.context === app }
+                ?: synchronized(this) { TokenManager(app).also { instance = it } }
+        }
+    }
+}
