@@ -1,13 +1,9 @@
 #!/usr/bin/env bash
 # Android part of the Maven build, run by exec-maven-plugin.
-#   main (generate-sources):      unpack the main AARs (list: target/aars-main.txt, written by
-#                                 dependency:build-classpath), put their classes into target/classes,
-#                                 rewrite aapt2-only syntax in their res/, run aapt 1 over app + AAR res
-#                                 -> target/resources.ap_ + R.txt, write one R.java per AAR package,
-#                                 check the hand-written app R.java against R.txt, and write
-#                                 com/android/tools/test_config.properties for Robolectric.
-#   test (generate-test-sources): unpack the test-scope AARs (androidx.test:monitor, ...) and put
-#                                 their classes into target/test-classes.
+#   main: unpack the main AARs into target/classes, run aapt 1 over app + AAR res into
+#         target/resources.ap_, write one R.java per AAR package, check the app's R.java against
+#         what aapt compiled, and write test_config.properties for Robolectric.
+#   test: unpack the test-scope AARs into target/test-classes.
 # Env (set in pom.xml): BASEDIR, TARGET; main also FRAMEWORK_RES.
 # Needs: aapt (Debian package aapt), android-framework-res, unzip, GNU sed/awk/find.
 set -euo pipefail
@@ -38,15 +34,6 @@ unpack_aars() {
       #   <id name="x"/>                         -> <item type="id" name="x"/>
       #   <dimen name="x">30%</dimen>            -> <item type="dimen" format="fraction"> ("Fraction types not allowed")
       #   <attr format="f" name="android:x"/>    -> <attr name="android:x"/> ("already been defined")
-      #   <macro name="m">v</macro> + @macro/m (material >= 1.9) -> v inlined, definitions dropped
-      if [ -d "$dir/res" ] && grep -rqs '<macro ' "$dir/res"; then
-        grep -rhoE '<macro name="[^"]*">[^<]*</macro>' "$dir/res" \
-          | awk '{ match($0, /name="[^"]*"/); n = substr($0, RSTART + 6, RLENGTH - 7)
-                   v = $0; sub(/^<macro name="[^"]*">/, "", v); sub(/<\/macro>$/, "", v); gsub(/[\\&|]/, "\\\\&", v)
-                   printf "s|@macro/%s\\b|%s|g\n", n, v }' > "$dir/macros.sed"
-        for _ in 1 2 3; do find "$dir/res" -name '*.xml' -exec sed -i -E -f "$dir/macros.sed" {} +; done
-        find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E 's#<macro name="[^"]*">[^<]*</macro>##g' {} +
-      fi
       if [ -d "$dir/res" ]; then
         find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
           -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
@@ -116,8 +103,7 @@ else
     done
     echo '</resources>'
   } > "$WORK/app-res/values/aapt1_navigation.xml"
-  # (b) aapt 1 rejects @id/x used before its @+id/x in the same file (app:startDestination, library
-  #     layouts such as material's timepicker): declare every id that app or AAR XML names
+  # (b) aapt 1 rejects @id/x used before its @+id/x: declare every id that app or AAR XML names
   RES_DIRS=(); for ((i = 1; i < ${#RES_ARGS[@]}; i += 2)); do RES_DIRS+=("${RES_ARGS[i]}"); done
   {
     echo '<resources>'
@@ -150,10 +136,7 @@ else
     --output-text-symbols "$WORK/symbols" \
     -F "$AP"
   { set +x; } 2> /dev/null
-  # The app's own R is hand-written in src/main/java, so aapt's R.java ($WORK/r-app) is not compiled.
-  # Each AAR package gets an R.java holding only the symbols of its own R.txt, with the ids aapt
-  # assigned (symbols/R.txt) - like AGP, and far smaller than aapt's --extra-packages output (every
-  # package gets every symbol: ~2 MB of source per package).
+  # The app's R.java is checked in; each AAR package gets an R.java of its own R.txt symbols only.
   for pkg in "${!RTXT[@]}"; do
     mkdir -p "$GEN/${pkg//.//}"
     sort -u ${RTXT[$pkg]} | awk -v pkg="$pkg" -v app="$WORK/symbols/R.txt" '

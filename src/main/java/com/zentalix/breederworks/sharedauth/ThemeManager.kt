@@ -10,7 +10,7 @@ import com.zentalix.breederworks.operations.R
 object ThemeManager {
     fun applyTheme(activity: Activity) {
         activity.setTheme(
-            when (SharedAuthPrefs.of(activity).getString(SharedAuthPrefs.KEY_THEME, null)) {
+            when (sharedAuthPrefs(activity).getString("app_theme", null)) {
                 "blue" -> R.style.Theme_BreederWorksOperationsBlue
                 "dark" -> R.style.Theme_BreederWorksOperationsDark
                 "green" -> R.style.Theme_BreederWorksOperationsGreen

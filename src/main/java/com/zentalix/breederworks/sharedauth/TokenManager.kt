@@ -18,21 +18,24 @@ class TokenManager private constructor(private val context: Context) {
     fun getAccessToken(): String? = accessToken
 
     fun loadTokensFromShared(context: Context) {
-        val prefs = SharedAuthPrefs.of(context)
-        accessToken = prefs.getString(SharedAuthPrefs.KEY_ACCESS_TOKEN, null)
-        refreshToken = prefs.getString(SharedAuthPrefs.KEY_REFRESH_TOKEN, null)
+        val prefs = sharedAuthPrefs(context)
+        accessToken = prefs.getString(KEY_ACCESS_TOKEN, null)
+        refreshToken = prefs.getString(KEY_REFRESH_TOKEN, null)
     }
 
     fun clearTokens() {
         accessToken = null
         refreshToken = null
-        SharedAuthPrefs.of(context).edit()
-            .remove(SharedAuthPrefs.KEY_ACCESS_TOKEN)
-            .remove(SharedAuthPrefs.KEY_REFRESH_TOKEN)
+        sharedAuthPrefs(context).edit()
+            .remove(KEY_ACCESS_TOKEN)
+            .remove(KEY_REFRESH_TOKEN)
             .apply()
     }
 
     companion object {
+        private const val KEY_ACCESS_TOKEN = "access_token"
+        private const val KEY_REFRESH_TOKEN = "refresh_token"
+
         @Volatile
         private var instance: TokenManager? = null
 

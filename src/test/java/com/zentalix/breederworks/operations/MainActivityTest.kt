@@ -16,6 +16,7 @@ import com.zentalix.breederworks.operations.TestApp.launch
 import com.zentalix.breederworks.operations.TestApp.storeSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,10 +37,10 @@ class MainActivityTest {
 
         // hamburger on a top-level screen: it opens the drawer, and back closes it
         tapNavigationIcon(toolbar)
-        idle()
+        settle(drawer)
         assertTrue(drawer.isDrawerOpen(Gravity.START))
         activity.onBackPressed()
-        idle()
+        settle(drawer)
         assertFalse(drawer.isDrawerOpen(Gravity.START))
         assertFalse(activity.isFinishing)
 
@@ -53,13 +54,13 @@ class MainActivityTest {
             idle()
             assertEquals(title, toolbar.title)
             tapNavigationIcon(toolbar)
-            idle()
+            settle(drawer)
             val topLevel = id == R.id.navigation_dashboard || id == R.id.navigation_tasks
             // the back arrow goes up to Dashboard instead of opening the drawer
             assertEquals(topLevel, drawer.isDrawerOpen(Gravity.START))
             assertEquals(if (topLevel) title else "Dashboard", toolbar.title)
             if (topLevel) activity.onBackPressed()
-            idle()
+            settle(drawer)
         }
     }
 
@@ -88,7 +89,8 @@ class MainActivityTest {
         storeSession()
         activity = launch()
         assertEquals(View.VISIBLE, activity.findViewById<BottomNavigationView>(R.id.nav_view).visibility)
-        assertEquals(View.VISIBLE, activity.findViewById<NavigationView>(R.id.nav_drawer).visibility)
+        // a closed drawer is INVISIBLE until it opens; logged out it is GONE
+        assertNotEquals(View.GONE, activity.findViewById<NavigationView>(R.id.nav_drawer).visibility)
     }
 
     @Test
@@ -103,6 +105,12 @@ class MainActivityTest {
         val themes = listOf("blue", "dark", "green", "violet").map { primaryOf(it) }
         assertEquals(5, (themes + default).toSet().size)
         assertEquals(default, primaryOf("unknown"))
+    }
+
+    /** The drawer slides on frames that Robolectric does not draw: run its settling by hand. */
+    private fun settle(drawer: DrawerLayout) = repeat(2) {
+        idle()
+        drawer.computeScroll()
     }
 
     private fun tapNavigationIcon(toolbar: MaterialToolbar) {

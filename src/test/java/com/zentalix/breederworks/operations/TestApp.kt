@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Path
+import java.time.Duration
 
 /**
  * What a run of the app needs here: the stand-in API server on the sample data, the session that the
@@ -25,7 +26,8 @@ object TestApp {
     fun startServer(data: Path = Path.of("stubs/sample-data.json")): ApiStubServer =
         ApiStubServer(data, 0).also {
             it.start()
-            app.applicationInfo.metaData.putString(NetworkModule.API_BASE_URL, it.baseUrl())
+            shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+                .applicationInfo.metaData.putString(NetworkModule.API_BASE_URL, it.baseUrl())
         }
 
     fun storeSession(token: String? = TOKEN, theme: String? = null) {
@@ -62,7 +64,7 @@ object TestApp {
         }
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

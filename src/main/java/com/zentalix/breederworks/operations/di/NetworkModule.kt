@@ -1,6 +1,7 @@
 package com.zentalix.breederworks.operations.di
 
 import android.content.Context
+import android.content.pm.PackageManager
 import com.zentalix.breederworks.operations.data.api.BreederWorksApiService
 import com.zentalix.breederworks.sharedauth.TokenManager
 import dagger.Module
@@ -45,7 +46,10 @@ object NetworkModule {
     @Singleton
     fun provideRetrofit(okHttpClient: OkHttpClient, @ApplicationContext context: Context): Retrofit =
         Retrofit.Builder()
-            .baseUrl(context.applicationInfo.metaData.getString(API_BASE_URL)!!)
+            .baseUrl(
+                context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+                    .metaData.getString(API_BASE_URL)!!
+            )
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
