@@ -2,6 +2,7 @@ package com.zentalix.breederworks.operations
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
 import com.google.android.material.appbar.MaterialToolbar
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +29,9 @@ class StartApp {
         for (screen in screens) {
             if (screen != R.id.navigation_dashboard) TestApp.open(activity, screen)
             val root = activity.window.decorView
-            TestApp.waitUntil(activity) { TestApp.texts(root).size > 12 }
+            TestApp.waitUntil(activity) {
+                activity.findViewById<View>(R.id.progressBar).visibility == View.GONE && TestApp.texts(root).size > 5
+            }
             val title = activity.findViewById<MaterialToolbar>(R.id.toolbar).title
             println("== $title: ${TestApp.texts(root).drop(1)}")
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
