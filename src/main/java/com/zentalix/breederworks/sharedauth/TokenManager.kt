@@ -3,29 +3,24 @@ package com.zentalix.breederworks.sharedauth
 import android.content.Context
 
 /**
- * Holds the tokens in memory, loaded from the shared store that the launcher app writes.
+ * Holds the access token in memory, loaded from the shared store that the launcher app writes;
+ * clearing removes both stored tokens.
  */
 class TokenManager private constructor(private val context: Context) {
 
     @Volatile
     private var accessToken: String? = null
 
-    @Volatile
-    private var refreshToken: String? = null
-
     fun hasTokens(): Boolean = !accessToken.isNullOrEmpty()
 
     fun getAccessToken(): String? = accessToken
 
     fun loadTokensFromShared(context: Context) {
-        val prefs = sharedAuthPrefs(context)
-        accessToken = prefs.getString(KEY_ACCESS_TOKEN, null)
-        refreshToken = prefs.getString(KEY_REFRESH_TOKEN, null)
+        accessToken = sharedAuthPrefs(context).getString(KEY_ACCESS_TOKEN, null)
     }
 
     fun clearTokens() {
         accessToken = null
-        refreshToken = null
         sharedAuthPrefs(context).edit()
             .remove(KEY_ACCESS_TOKEN)
             .remove(KEY_REFRESH_TOKEN)

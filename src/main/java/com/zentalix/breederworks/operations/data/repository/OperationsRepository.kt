@@ -42,6 +42,6 @@ class OperationsRepository(private val apiService: BreederWorksApiService) {
             Result.failure(Exception("Request failed: ${response.code()} ${response.message()}".trim()))
         }
     } catch (e: Exception) {
-        Result.failure(Exception(e.message ?: "Network error", e))
+        Result.failure(e)
     }
 }
