@@ -62,6 +62,14 @@ class MainActivityTest {
             if (topLevel) activity.onBackPressed()
             settle(drawer)
         }
+        // back leaves Tasks for Dashboard, then the app
+        drawerMenu.performIdentifierAction(R.id.navigation_tasks, 0)
+        idle()
+        activity.onBackPressed()
+        settle(drawer)
+        assertEquals("Dashboard", toolbar.title)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

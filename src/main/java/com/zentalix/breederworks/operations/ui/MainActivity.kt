@@ -132,10 +132,9 @@ class MainActivity : Hilt_MainActivity() {
         } else {
             val navController = findNavController(R.id.nav_host_fragment_activity_main)
             
-            // On a top-level destination navigateUp opens the drawer, because an openable layout
-            // is configured. Elsewhere, a failed up goes to the fallback, which returns false, so
+            // Back pops the back stack without opening the drawer; with nothing left to pop,
             // default back handling runs.
-            if (!navController.navigateUp(appBarConfiguration)) {
+            if (!navController.navigateUp()) {
                 super.onBackPressed()
             }
         }
