@@ -25,7 +25,7 @@ import javax.inject.Inject
 class MainActivity : Hilt_MainActivity() {
 
     /**
-     * Built in onCreate and read later by the destination listener and onBackPressed, so it must
+     * Built in onCreate and read later by the destination listener, so it must
      * be assigned before any navigation event fires.
      */
     private lateinit var appBarConfiguration: AppBarConfiguration
